@@ -33,11 +33,11 @@ public class Main extends JavaPlugin {
 					}
 					// Read the ping field from the server's internal player object via reflection
 					Method h=player.getClass().getMethod("getHandle");
-					Object ins=h.invoke(player, (Object[]) null);
+					Object ins=h.invoke(player);
 					Field f=ins.getClass().getField("ping");
 					// Only zero arguments prints "Your"; a player passing two or more arguments
 					// still targets itself but sees its own name.
-					sender.sendMessage("§7[§9ArcPinger§7]§r "+(String.format((args.length==0?"§9Your":String.format("§9%s§9's", player.getName()))+" ping is §9%d", Integer.valueOf(String.valueOf(f.get(ins))))));
+					sender.sendMessage("§7[§9ArcPinger§7]§r "+String.format((args.length==0?"§9Your":String.format("§9%s§9's", player.getName()))+" ping is §9%d", f.get(ins)));
 				} catch (Exception ex) {
 					// On any failure the sender gets no reply.
 					ex.printStackTrace();
