@@ -32,12 +32,12 @@ public class Main extends JavaPlugin {
 						return true;
 					}
 					// Read the ping field from the server's internal player object via reflection
-					Method h=player.getClass().getMethod("getHandle");
-					Object ins=h.invoke(player);
-					Field f=ins.getClass().getField("ping");
+					Method getHandle=player.getClass().getMethod("getHandle");
+					Object handle=getHandle.invoke(player);
+					Field pingField=handle.getClass().getField("ping");
 					// Only zero arguments prints "Your"; a player passing two or more arguments
 					// still targets itself but sees its own name.
-					sender.sendMessage("§7[§9ArcPinger§7]§r "+String.format((args.length==0?"§9Your":String.format("§9%s§9's", player.getName()))+" ping is §9%d", f.get(ins)));
+					sender.sendMessage("§7[§9ArcPinger§7]§r "+String.format((args.length==0?"§9Your":String.format("§9%s§9's", player.getName()))+" ping is §9%d", pingField.get(handle)));
 				} catch (Exception ex) {
 					// On any failure the sender gets no reply.
 					ex.printStackTrace();
